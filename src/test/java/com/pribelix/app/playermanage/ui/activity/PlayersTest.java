@@ -9,8 +9,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribelix.app.playermanage.R;
 import com.pribelix.app.playermanage.database.dto.Player;
 import com.pribelix.app.playermanage.database.dto.Sex;
-import com.squareup.sqlbrite.BriteDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,22 +55,14 @@ public class PlayersTest {
     }
 
     @Test
-    public void listShowsSavedPlayersWithInitialAndRank() {
-        insert("田中", "花子", "たなか", "はなこ", Sex.FEMALE, "S");
-        insert("鈴木", "一郎", "すずき", "いちろう", Sex.MALE, "");
-
+    public void listShowsSavedPlayersAndSearchNarrowsItByNameOrPhoneticName() {
+        insert("田中", "花子", "たなか", Sex.FEMALE, "S");
+        insert("鈴木", "一郎", "すずき", Sex.MALE, "");
         assertEquals(Arrays.asList("田 田中 花子 S", "鈴 鈴木 一郎 "), rows());
-        final View initial = row(0).findViewById(R.id.initial);
         assertEquals(R.drawable.female_initial,
-                shadowOf(initial.getBackground()).getCreatedFromResId());
-    }
+                shadowOf(row(0).findViewById(R.id.initial).getBackground()).getCreatedFromResId());
 
-    @Test
-    public void searchNarrowsByNameOrPhoneticNameAndWidensAgain() {
-        insert("田中", "花子", "たなか", "はなこ", Sex.FEMALE, "S");
-        insert("鈴木", "一郎", "すずき", "いちろう", Sex.MALE, "");
         final TextView search = mMain.findViewById(R.id.search_text);
-
         search.setText("すず");
         assertEquals(Arrays.asList("鈴 鈴木 一郎 "), rows());
         search.setText("花");
@@ -82,7 +75,7 @@ public class PlayersTest {
     public void addingThroughTheScreenInsertsARowAndTheListFollows() {
         mMain.findViewById(R.id.add_button).performClick();
         final PlayerManageActivity manage = startNext(PlayerManageActivity.class);
-        assertTrue(((android.widget.RadioButton) manage.findViewById(R.id.male)).isChecked());
+        assertTrue(((RadioButton) manage.findViewById(R.id.male)).isChecked());
         setText(manage, R.id.last_name, "田中");
         setText(manage, R.id.first_name, "花子");
         setText(manage, R.id.memo, "left-handed");
@@ -99,12 +92,12 @@ public class PlayersTest {
 
     @Test
     public void editingARowUpdatesItAndKeepsOneRow() {
-        insert("田中", "花子", "たなか", "はなこ", Sex.FEMALE, "S");
+        insert("田中", "花子", "たなか", Sex.FEMALE, "S");
         rows();
         row(0).performClick();
         final PlayerManageActivity manage = startNext(PlayerManageActivity.class);
         assertEquals("花子", text(manage.findViewById(R.id.first_name)));
-        assertTrue(((android.widget.RadioButton) manage.findViewById(R.id.female)).isChecked());
+        assertTrue(((RadioButton) manage.findViewById(R.id.female)).isChecked());
         setText(manage, R.id.last_name, "山田");
         manage.findViewById(R.id.save_button).performClick();
 
@@ -154,22 +147,19 @@ public class PlayersTest {
         idle();
     }
 
-    private void insert(String last, String first, String lastPhonetic, String firstPhonetic,
-            Sex sex, String rank) {
+    private void insert(String last, String first, String lastPhonetic, Sex sex, String rank) {
         final ContentValues values = new ContentValues();
         values.put(Player.LAST_NAME, last);
         values.put(Player.FIRST_NAME, first);
         values.put(Player.LAST_NAME_PHONETIC, lastPhonetic);
-        values.put(Player.FIRST_NAME_PHONETIC, firstPhonetic);
         values.put(Player.SEX, sex.getSex());
         values.put(Player.RANK, rank);
         mMain.mDb.insert(Player.TABLE, values);
     }
 
     private List<Player> players() {
-        final BriteDatabase db = mMain.mDb;
         final List<Player> players = new ArrayList<>();
-        try (Cursor cursor = db.query("SELECT * FROM " + Player.TABLE)) {
+        try (Cursor cursor = mMain.mDb.query("SELECT * FROM " + Player.TABLE)) {
             while (cursor.moveToNext()) {
                 players.add(Player.MAPPER.call(cursor));
             }
@@ -201,7 +191,17 @@ public class PlayersTest {
     private <T extends android.app.Activity> T startNext(Class<T> type) {
         final Intent intent = shadowOf(mMain).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, parcelled(intent)).setup().get();
+    }
+
+    /** The intent as another process gets it: written to a Parcel and read back. */
+    static Intent parcelled(Intent intent) {
+        final Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        final Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     private static void setText(android.app.Activity activity, int id, String text) {

@@ -82,7 +82,7 @@ public class PushTest {
     }
 
     private static MainActivity open(Notification notification) {
-        final Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        final Intent intent = PlayersTest.parcelled(shadowOf(notification.contentIntent).getSavedIntent());
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 }
