@@ -75,9 +75,11 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         final TextView initial = h.binding.initial;
         // Guards substring, which would throw on an empty last name; in that case the initial
-        // keeps whatever text the recycled view last showed.
+        // is cleared so a recycled view doesn't keep the previous player's letter.
         if (!TextUtils.isEmpty(lastName))
             initial.setText(lastName.substring(0, 1));
+        else
+            initial.setText("");
         h.binding.firstName.setText(player.firstName());
         h.binding.lastName.setText(lastName);
         h.binding.rankText.setText(player.rank());
