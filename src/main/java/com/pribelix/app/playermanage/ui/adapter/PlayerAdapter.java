@@ -42,10 +42,10 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void call(final List<Player> playerss) {
+    public void call(final List<Player> players) {
         // The list is kept by reference, not copied; a null emission would make getItemCount
         // throw.
-        this.items = playerss;
+        this.items = players;
         notifyDataSetChanged();
     }
 
